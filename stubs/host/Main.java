@@ -75,8 +75,9 @@ public final class Main {
             case "walk" -> {
                 player.m_7678_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]),
                         player.m_146908_(), player.m_146909_());
-                BlockState state = level.m_8055_(player.m_20183_());
-                state.m_60734_().m_7892_(state, level, player.m_20183_(), player);
+                BlockPos pos = player.m_20183_();
+                BlockState state = level.m_8055_(pos);
+                state.m_60734_().m_7892_(state, level, pos, player);
             }
             case "use" -> MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos(words, 1)));
             case "tick" -> {
