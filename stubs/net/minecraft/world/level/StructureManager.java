@@ -22,6 +22,6 @@ public class StructureManager {
                 return start;
             }
         }
-        return null;
+        return StructureStart.f_73561_;
     }
 }

@@ -30,8 +30,8 @@ final class ProximityAdvancements {
         ServerLevel level = (ServerLevel) player.m_9236_();
         // Check whether a piece of the Cawthon house structure covers the player's position.
         StructureStart start = level.m_215010_().m_220488_(player.m_20183_(), Dimensions.cawthonHouseKey());
-        // Null means no matching structure covers the player's position.
-        if (start == null) return;
+        // An invalid start means no matching structure covers the player's position.
+        if (!start.m_73603_()) return;
 
         AdvancementUtil.award(player, WELCOME_ADV_ID);
     }
